@@ -28,7 +28,7 @@ public class Spawn implements OiilQuery {
     // Validate
     if (cmd == null) {
       String excName = "InvalidInputException";
-      String excMsg = OiQueryFileRes.getString("InvalidInputException_desc");
+      String excMsg = OiJarResourceLoader.getString("InvalidInputException_desc");
       throw new OiilQueryException(excName, excMsg);
     }
 
@@ -54,7 +54,7 @@ public class Spawn implements OiilQuery {
     } catch (IOException ioe) {
       System.out.println("Ex1: " + ioe);
       String excName = "RuntimeException";
-      String excMsg = OiQueryFileRes.getString("RuntimeException_desc");
+      String excMsg = OiJarResourceLoader.getString("RuntimeException_desc");
       throw new OiilQueryException(excName, excMsg);
     }
       
@@ -66,7 +66,7 @@ public class Spawn implements OiilQuery {
     } catch (Exception ex) {
       System.out.println("Ex2: " + ex);
       String excName = "RuntimeException";
-      String excMsg = OiQueryFileRes.getString("RuntimeException_desc");
+      String excMsg = OiJarResourceLoader.getString("RuntimeException_desc");
       throw new OiilQueryException(excName, excMsg);
     }
 
