@@ -1,5 +1,6 @@
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Vector;
 
@@ -33,7 +34,7 @@ public class Spawn implements OiilQuery {
     }
 
     // Any IOException from starting the process or reading its output becomes a query exception.
-    // Output is read to the end before waitFor so the child cannot stall on a full pipe.
+    // Output is read to the end before waitFor, and error output on its own thread, so the child cannot stall on a full pipe.
     try {
       
       // Create process, OS dependent
@@ -48,6 +49,18 @@ public class Spawn implements OiilQuery {
       }
       
       in = new BufferedReader(new InputStreamReader(proc.getInputStream()));
+      // Drain the error output on its own thread, then close it
+      final InputStream err = proc.getErrorStream();
+      new Thread() {
+        public void run() {
+          try {
+            while (err.read() != -1) {
+            }
+            err.close();
+          } catch (IOException e) {
+          }
+        }
+      }.start();
       // Drain the output from the spawned process
       while ((outputLine = in.readLine()) != null) {
       }
@@ -56,6 +69,13 @@ public class Spawn implements OiilQuery {
       String excName = "RuntimeException";
       String excMsg = OiJarResourceLoader.getString("RuntimeException_desc");
       throw new OiilQueryException(excName, excMsg);
+    } finally {
+      // Release the reader and the child's input stream
+      try {
+        if (in != null) in.close();
+        if (proc != null) proc.getOutputStream().close();
+      } catch (IOException e) {
+      }
     }
       
     // Return what the called application returned

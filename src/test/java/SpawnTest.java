@@ -40,6 +40,7 @@ public class SpawnTest {
   @Test(timeout = 10000)
   public void drainsOutputLargerThanAPipe() throws Exception {
     assertEquals(0, run("command", "seq 1 200000"));
+    assertEquals(0, run("command", "dd if=/dev/zero of=/dev/stderr bs=1M count=1"));
   }
 
   @Test
